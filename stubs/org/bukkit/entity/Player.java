@@ -1,0 +1,15 @@
+// Stand-in for a Bukkit player: what it is sent is printed.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.PlayerInventory;
+
+public class Player implements CommandSender {
+	private final String name;
+	private final PlayerInventory inventory = new PlayerInventory();
+
+	public Player(String name) { this.name = name; }
+	public String getName() { return name; }
+	public PlayerInventory getInventory() { return inventory; }
+	public void sendMessage(String message) { System.out.println(message); }
+}

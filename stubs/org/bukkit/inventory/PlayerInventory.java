@@ -1,0 +1,11 @@
+// Stand-in for a Bukkit player's inventory: the hand starts empty.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class PlayerInventory {
+	private ItemStack hand = new ItemStack(Material.AIR);
+
+	public ItemStack getItemInHand() { return hand; }
+	public void setItemInHand(ItemStack item) { hand = item; }
+}

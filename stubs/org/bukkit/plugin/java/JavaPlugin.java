@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's plug-in base class.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.*;
+
+public abstract class JavaPlugin {
+	public Bukkit getServer() { return Bukkit.getServer(); }
+	public void onEnable() {}
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
+}
