@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player: what it is sent is printed.
+// Stand-in for a Bukkit player.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

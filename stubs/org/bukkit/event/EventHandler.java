@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's handler mark, kept at run time so the server finds the handler.
+// Stand-in for Bukkit's handler mark, kept at run time.
 package org.bukkit.event;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player's inventory: the hand starts empty.
+// Stand-in for a Bukkit player's inventory.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

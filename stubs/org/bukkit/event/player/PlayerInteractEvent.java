@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's event of a player interacting.
+// Stand-in for Bukkit's interact event.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
