@@ -12,8 +12,7 @@ public class MainTest {
 		PrintStream out = System.out;
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(bytes));
-		Bukkit.main(args);
-		System.setOut(out);
+		try { Bukkit.main(args); } finally { System.setOut(out); }
 		return bytes.toString();
 	}
 
